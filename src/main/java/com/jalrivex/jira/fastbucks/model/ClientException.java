@@ -1,0 +1,3 @@
+package com.jalrivex.jira.fastbucks.model;
+
+public class ClientException extends Exception {}

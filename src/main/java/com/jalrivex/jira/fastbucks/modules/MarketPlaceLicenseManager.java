@@ -1,0 +1,5 @@
+package com.jalrivex.jira.fastbucks.modules;
+
+public interface MarketPlaceLicenseManager {
+    String validateLicense();
+}
