@@ -1,0 +1,11 @@
+package com.jalrivex.jira.fastbucks.clients.xero.generated;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "ArrayOfManualJournal")
+public class ArrayOfManualJournal {
+
+}
