@@ -5,6 +5,7 @@
  */
 package standin.jira;
 
+import com.atlassian.core.util.DateUtils;
 import com.atlassian.jira.bc.JiraServiceContext;
 import com.atlassian.jira.bc.issue.worklog.WorklogInputParameters;
 import com.atlassian.jira.bc.issue.worklog.WorklogResult;
@@ -211,7 +212,7 @@ public class InMemoryJira implements ProjectManager, WorkflowManager, JiraWorkfl
         return worklogs;
     }
 
-    /** The worklog as the parameters would leave it, or null (as JIRA answers) when there is none or the time is not a duration. */
+    /** The worklog as the parameters would leave it (the time spent read back from DateUtils' form), or null, as JIRA answers, when there is none or no time. */
     public synchronized WorklogResult validateUpdate(JiraServiceContext jiraServiceContext, WorklogInputParameters params) {
         WorklogImpl stored = null;
         for (WorklogImpl worklog : data.worklogs) {
@@ -220,7 +221,8 @@ public class InMemoryJira implements ProjectManager, WorkflowManager, JiraWorkfl
         long seconds = 0;
         Matcher duration = DURATION.matcher(params.getTimeSpent() == null ? "" : params.getTimeSpent());
         while (duration.find()) {
-            seconds += Long.parseLong(duration.group(1)) * 60 * new long[]{7 * 24 * 60, 24 * 60, 60, 1}["wdhm".indexOf(duration.group(2))];
+            long[] unitSeconds = {DateUtils.WEEK_SECONDS, DateUtils.DAY_SECONDS, DateUtils.HOUR_SECONDS, DateUtils.MINUTE_SECONDS};
+            seconds += Long.parseLong(duration.group(1)) * unitSeconds["wdhm".indexOf(duration.group(2))];
         }
         if (stored == null || seconds <= 0) {
             return null;
