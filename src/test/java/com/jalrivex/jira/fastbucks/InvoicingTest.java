@@ -9,13 +9,18 @@ import com.atlassian.jira.user.util.UserManager;
 import com.google.common.collect.Lists;
 import com.jalrivex.jira.fastbucks.api.GenericInvoice;
 import com.jalrivex.jira.fastbucks.modules.ProjectConfigManager;
+import com.jalrivex.jira.fastbucks.modules.invoice.InvoiceBuilder;
 import com.jalrivex.jira.fastbucks.modules.invoice.InvoiceBuilderFactory;
+import org.codehaus.jackson.map.ObjectMapper;
 import org.junit.Test;
 import org.w3c.dom.Document;
+import standin.jira.JiraHost;
 
+import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
+import java.util.Map;
 import java.util.TreeMap;
 import javax.xml.bind.DatatypeConverter;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -66,13 +71,34 @@ public class InvoicingTest extends HostedPlugin {
         assertEquals("{FB-1=1.0, FB-2=0.5}", hoursByName(build(DatatypeConverter.parseDateTime("2026-11-15T00:00:00Z").getTimeInMillis())).toString());
     }
 
+    @Test
+    public void taggingMarksTheBilledWorklogsOnlyWithOrWithoutAComment() throws Exception {
+        Map<?, ?> data = new ObjectMapper().readValue(new File("stubs/jira-data.json"), Map.class);
+        ((Map<?, ?>) ((List<?>) data.get("worklogs")).get(1)).remove("comment"); // FB-1's hour of coding
+        File dataFile = folder.newFile("jira-data.json");
+        new ObjectMapper().writeValue(dataFile, data);
+        host.stop();
+        host = new JiraHost(0, dataFile, settingsFile);
+        host.getComponent(ProjectConfigManager.class).setProjectConfigMap("FB", projectSettings("Acme Ltd", "100", "PER_ISSUE", "0 0 3 * * ?"));
+
+        InvoiceBuilder builder = builder(DatatypeConverter.parseDateTime("2026-11-15T00:00:00Z").getTimeInMillis());
+        assertEquals("{FB-1=1.0, FB-2=0.5}", hoursByName(builder.build()).toString());
+        builder.tag("INV-FB-1");
+        // FB-1's 1.5h from before the start time were not billed: they stay untagged for the next invoice
+        assertEquals("{FB-1=1.5}", hoursByName(build(0)).toString());
+        assertEquals("\n T-INV-FB-1", worklogs("FB-1").get(1).getComment());
+    }
+
     private GenericInvoice build(long startTime) {
+        return builder(startTime).build();
+    }
+
+    private InvoiceBuilder builder(long startTime) {
         IssueManager issueManager = host.getComponent(IssueManager.class);
         return host.getComponent(InvoiceBuilderFactory.class).getInvoiceBuilder("FB")
                 .setStartTime(startTime)
                 .setJiraServiceContext(new JiraServiceContextImpl(host.getComponent(UserManager.class).getUserByKey("admin")))
-                .addIssues(Lists.<Issue>newArrayList(issueManager.getIssueObjects(issueManager.getIssueIdsForProject(10000L))))
-                .build();
+                .addIssues(Lists.<Issue>newArrayList(issueManager.getIssueObjects(issueManager.getIssueIdsForProject(10000L))));
     }
 
     private static TreeMap<String, Float> hoursByName(GenericInvoice invoice) {

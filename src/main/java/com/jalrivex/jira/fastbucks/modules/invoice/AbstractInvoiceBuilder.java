@@ -13,6 +13,7 @@ import com.atlassian.jira.user.util.UserManager;
 import com.atlassian.jira.workflow.JiraWorkflow;
 import com.atlassian.jira.workflow.WorkflowManager;
 import com.google.common.base.Predicate;
+import com.google.common.base.Strings;
 import com.google.common.collect.Iterables;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Sets;
@@ -122,7 +123,7 @@ public abstract class AbstractInvoiceBuilder implements InvoiceBuilder {
 
 		if (worklogs.size() > 0) {
 			for (Worklog w : worklogs) {
-				if (!isTagged(w)) {
+				if (!isTagged(w) && w.getUpdated().getTime() >= startTime) {
 					updateWorklogEntry(invoiceNumber, w);
 				}
 			}
@@ -139,7 +140,7 @@ public abstract class AbstractInvoiceBuilder implements InvoiceBuilder {
 						.timeSpent(DateUtils.getDurationString(worklogEntry.getTimeSpent()))
 						.worklogId(worklogEntry.getId())
 						.startDate(worklogEntry.getStartDate())
-						.comment(worklogEntry.getComment() + String.format("\n %s%s", INVOICE_TAG_PREFIX + INVOICE_PREFIX, invoiceNumber));
+						.comment(Strings.nullToEmpty(worklogEntry.getComment()) + String.format("\n %s%s", INVOICE_TAG_PREFIX + INVOICE_PREFIX, invoiceNumber));
 
 		if (TextUtils.stringSet(worklogEntry.getGroupLevel()))
 			builder.groupLevel(worklogEntry.getGroupLevel());
@@ -150,11 +151,15 @@ public abstract class AbstractInvoiceBuilder implements InvoiceBuilder {
 		WorklogInputParameters params = builder.build();
 
 		WorklogResult worklogResult = getWorklogService().validateUpdate(jiraServiceContext, params);
+		if (worklogResult == null) {
+			log.warn("Cannot tag worklog " + worklogEntry.getId() + " with invoice " + invoiceNumber);
+			return;
+		}
 		getWorklogService().updateAndRetainRemainingEstimate(jiraServiceContext, worklogResult, false);
 	}
 
 	protected boolean isTagged(Worklog worklogEntry) {
-		return worklogEntry.getComment().contains(INVOICE_TAG_PREFIX + INVOICE_PREFIX);
+		return worklogEntry.getComment() != null && worklogEntry.getComment().contains(INVOICE_TAG_PREFIX + INVOICE_PREFIX);
 	}
 
 	protected String makeInvoiceNumber() {
