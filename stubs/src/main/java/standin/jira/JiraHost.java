@@ -2,7 +2,8 @@
  * Stand-in for the JIRA host, starting the plug-in as JIRA does: it reads the plug-in's atlassian-plugin.xml,
  * creates its components with constructor injection from the host's services and each other, serves its
  * servlets under /plugins/servlet and its REST resources under /rest/<path>/<version> (Jersey, JSON written
- * by Jackson honouring JAXB annotations), and calls onStart() of each LifecycleAware component.
+ * by Jackson honouring JAXB annotations), and calls onStart() of each LifecycleAware component; stopped, it
+ * calls destroy() of each DisposableBean component, as JIRA does when it disables the plug-in.
  * Sign-in stand-in: the remote user is the one named in HTTP Basic auth, with no password check.
  *
  * Usage: JiraHost <port> <data file> <plugin settings file>
@@ -20,6 +21,7 @@ import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
+import org.springframework.beans.factory.DisposableBean;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
@@ -132,6 +134,9 @@ public class JiraHost {
 
     public void stop() throws Exception {
         server.stop();
+        for (Object component : objects) {
+            if (component instanceof DisposableBean) ((DisposableBean) component).destroy();
+        }
     }
 
     public <T> T getComponent(Class<T> type) {

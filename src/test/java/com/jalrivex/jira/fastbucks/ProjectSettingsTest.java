@@ -47,9 +47,11 @@ public class ProjectSettingsTest extends HostedPlugin {
     public void savedSettingsAreReadBackAfterARestart() throws Exception {
         json("POST", "/rest/fastbucks/1.0/project/FB", projectSettings("Acme Ltd", "100", "PER_ISSUE", "0 0 3 * * ?"));
         host.stop();
+        assertNull(SchedulerRepository.getInstance().lookup("FastbucksScheduler")); // shut down with the plug-in
         host = new JiraHost(0, new File("stubs/jira-data.json"), settingsFile);
 
         assertEquals(projectSettings("Acme Ltd", "100", "PER_ISSUE", "0 0 3 * * ?"), json("GET", "/rest/fastbucks/1.0/project/FB", null).map());
+        assertEquals(1, SchedulerRepository.getInstance().lookup("FastbucksScheduler").getTriggersOfJob("FB", "fastbucks").length);
     }
 
     @Test

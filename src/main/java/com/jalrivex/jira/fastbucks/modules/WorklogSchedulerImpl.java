@@ -25,12 +25,14 @@ import org.quartz.Scheduler;
 import org.quartz.impl.StdSchedulerFactory;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.DisposableBean;
 
 /**
  * Runs each scheduled project's invoicing on the cron in its settings: the worklogs billed since the
  * project's previous run go to its accounting client in one invoice, then are tagged with its number.
+ * The scheduler is shut down when the plug-in is disabled, and started again by onStart().
  */
-public class WorklogSchedulerImpl implements WorklogScheduler {
+public class WorklogSchedulerImpl implements WorklogScheduler, DisposableBean {
     private static final Logger log = LoggerFactory.getLogger(WorklogSchedulerImpl.class);
     private static final String JOB_GROUP = "fastbucks";
 
@@ -67,6 +69,13 @@ public class WorklogSchedulerImpl implements WorklogScheduler {
         }
         for (String projectKey : projectConfigManager.getScheduledProjects()) {
             setScheduler(projectKey);
+        }
+    }
+
+    @Override
+    public void destroy() throws Exception {
+        if (scheduler != null) {
+            scheduler.shutdown();
         }
     }
 
