@@ -123,6 +123,9 @@ public class ProjectConfigResources {
     public Response getProjectStatuses(@PathParam("projectKey") String projectKey) {
 
         Project project = projectManager.getProjectObjByKey(projectKey);
+        if (project == null) {
+            return Response.status(Response.Status.NOT_FOUND).build();
+        }
         Set<Status> statusList = Sets.newHashSet();
 
         for (IssueType t : project.getIssueTypes()) {
