@@ -2,10 +2,11 @@
  * Stand-in for the Xero accounting API 2.0 (a private application's view of one organisation): a small HTTP
  * server on localhost that keeps the organisation, its contacts and its invoices in memory and answers, in
  * Xero's XML under /api.xro/2.0/, the calls the plug-in's Xero client makes: GET Organisation, GET Contacts
- * (with a where="Name==..." filter), GET Invoices, and PUT or POST Invoices, which stores each invoice with a
- * new InvoiceID, its line amounts, SubTotal and Total, creates an unknown contact, and answers an invoice with
- * no contact or no lines with HTTP 400 and an ApiException, as Xero does. A request whose OAuth Authorization
- * header does not carry the consumer key it was started with is refused with 401 (the signature is not checked).
+ * (with a where="Name==..." filter, a quote in the name doubled), GET Invoices, and PUT or POST Invoices,
+ * which stores each invoice with a new InvoiceID, its line amounts, SubTotal and Total, creates an unknown
+ * contact, and answers an invoice with no contact or no lines with HTTP 400 and an ApiException, as Xero does.
+ * A request whose OAuth Authorization header does not carry the consumer key it was started with is refused
+ * with 401 (the signature is not checked).
  *
  * Usage: XeroStandIn <port> <consumer key> <organisation name> [contact name ...]
  */
@@ -42,7 +43,7 @@ import java.util.regex.Pattern;
 
 public class XeroStandIn implements HttpHandler {
     private static final String PATH = "/api.xro/2.0/";
-    private static final Pattern NAME_FILTER = Pattern.compile("Name\\s*==\\s*\"(.*)\"");
+    private static final Pattern NAME_FILTER = Pattern.compile("Name\\s*==\\s*\"((?:[^\"]|\"\")*)\"");
 
     private final String consumerKey, organisation;
     private final Map<String, String> contactIds = new LinkedHashMap<String, String>();
@@ -94,7 +95,7 @@ public class XeroStandIn implements HttpHandler {
                 Matcher filter = NAME_FILTER.matcher(query(exchange, "where"));
                 Element contacts = add(root, "Contacts", null);
                 for (Map.Entry<String, String> contact : contactIds.entrySet()) {
-                    if (!filter.matches() || filter.group(1).equals(contact.getKey())) {
+                    if (!filter.matches() || filter.group(1).replace("\"\"", "\"").equals(contact.getKey())) {
                         Element element = add(contacts, "Contact", null);
                         add(element, "ContactID", contact.getValue());
                         add(element, "Name", contact.getKey());

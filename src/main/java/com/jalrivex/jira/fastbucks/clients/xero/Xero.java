@@ -18,6 +18,7 @@ import com.jalrivex.jira.fastbucks.clients.xero.generated.ValidationError;
 import com.jalrivex.jira.fastbucks.model.CommonProjectConfig;
 import com.opensymphony.util.TextUtils;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.math.BigDecimal;
@@ -75,7 +76,7 @@ public class Xero implements FastbucksClient {
     public GenericResponse testProjectSettings(Map<String, String> clientConfig, CommonProjectConfig projectConfig) {
         String contactName = projectConfig.getBillingContact();
         try {
-            ResponseType response = request(clientConfig, "GET", "Contacts", "Name==\"" + contactName + "\"", null);
+            ResponseType response = request(clientConfig, "GET", "Contacts", "Name==\"" + contactName.replace("\"", "\"\"") + "\"", null);
             if (response.getContacts() == null || response.getContacts().getContact().isEmpty()) {
                 return new GenericResponse(new Exception("The billing contact " + contactName + " was not found in Xero"));
             }
@@ -157,12 +158,15 @@ public class Xero implements FastbucksClient {
             }
             throw new Exception(errorMessage.toString());
         }
-        InputStream error = connection.getErrorStream();
-        throw new Exception("Xero answered HTTP " + status + (error == null ? "" : ": " + CharStreams.toString(new InputStreamReader(error, Charsets.UTF_8))));
+        try (InputStream error = connection.getErrorStream()) {
+            throw new Exception("Xero answered HTTP " + status + (error == null ? "" : ": " + CharStreams.toString(new InputStreamReader(error, Charsets.UTF_8))));
+        }
     }
 
-    private <T> T unmarshal(InputStream in, Class<T> type) throws JAXBException {
-        return getJaxbContext().createUnmarshaller().unmarshal(new StreamSource(in), type).getValue();
+    private <T> T unmarshal(InputStream in, Class<T> type) throws JAXBException, IOException {
+        try (InputStream stream = in) {
+            return getJaxbContext().createUnmarshaller().unmarshal(new StreamSource(stream), type).getValue();
+        }
     }
 
     private synchronized JAXBContext getJaxbContext() throws JAXBException {
