@@ -77,7 +77,7 @@ public class ProjectConfigResources {
     @PUT
     @Path("/{projectKey}")
     @Produces({MediaType.APPLICATION_JSON})
-    public Response putPonfigProjectSettings(@PathParam("projectKey") String projectKey,
+    public Response putConfigProjectSettings(@PathParam("projectKey") String projectKey,
                                           Map<String, Object> projectConfigMap) {
         return configProjectSettings(projectKey, projectConfigMap);
     }
@@ -132,15 +132,10 @@ public class ProjectConfigResources {
             statusList.addAll(workflowManager.getWorkflow(project.getId(), t.getId()).getLinkedStatusObjects());
         }
 
-        StringBuilder sB = new StringBuilder("{any,");
-        String separator = "";
-
         List<Map<String, String>> list = Lists.newArrayList();
         for (Status status : statusList) {
             list.add(ImmutableMap.<String, String>of("name", status.getName(), "id", status.getId()));
-            separator = ",";
         }
-        sB.append("}");
 
         return Response.ok(list).build();
     }
