@@ -9,9 +9,9 @@ import java.util.Map;
 public interface ClientManager {
     List<FastbucksClient> detectClients();
 
-    GenericResponse testConnection(String clientKey);
+    GenericResponse testConnection(String clientName);
 
-    GenericResponse testProjectSettings(String clientKey);
+    GenericResponse testProjectSettings(String projectKey);
 
     List<FastbucksClient> getClients();
 

@@ -7,7 +7,7 @@ import java.util.Map;
 
 public interface ProjectConfigManager {
 
-    void setProjectConfigMap(String projectKey, Map<String, Object> stringObjectmap);
+    void setProjectConfigMap(String projectKey, Map<String, Object> projectConfigMap);
 
     Map<String, Object> getProjectConfigMap(String projectKey);
 

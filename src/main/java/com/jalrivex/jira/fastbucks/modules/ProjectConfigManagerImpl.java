@@ -32,10 +32,10 @@ public class ProjectConfigManagerImpl implements ProjectConfigManager {
     }
 
     @Override
-    public void setProjectConfigMap(String projectKey, Map<String, Object> stringObjectmap) {
+    public void setProjectConfigMap(String projectKey, Map<String, Object> projectConfigMap) {
         // plugin settings keep strings only
         Map<String, String> configMap = Maps.newHashMap();
-        for (Map.Entry<String, Object> entry : stringObjectmap.entrySet()) {
+        for (Map.Entry<String, Object> entry : projectConfigMap.entrySet()) {
             if (entry.getValue() != null) {
                 configMap.put(entry.getKey(), entry.getValue().toString());
             }
