@@ -30,7 +30,7 @@ import javax.xml.xpath.XPathFactory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J8 scheduled invoicing, and the builders' rules it rests on. */
+/** Scheduled invoicing, and the builders' rules it rests on. */
 public class InvoicingTest extends HostedPlugin {
 
     @Test

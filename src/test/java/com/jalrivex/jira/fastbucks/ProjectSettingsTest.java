@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J1 admin screen, J2 and J3 project settings, J4 cron editor, J6 statuses. */
+/** The admin screen, the project settings, the cron editor and the project statuses. */
 public class ProjectSettingsTest extends HostedPlugin {
 
     @Test

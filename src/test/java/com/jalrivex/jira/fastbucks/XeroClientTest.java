@@ -11,7 +11,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J5 project settings test and J7 client settings and connection test, against the Xero stand-in. */
+/** The project settings test, and the client settings and connection test, against the Xero stand-in. */
 public class XeroClientTest extends HostedPlugin {
 
     @Test
